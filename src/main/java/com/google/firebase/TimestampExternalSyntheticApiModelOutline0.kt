@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package com.google.firebase
 
 import android.app.NotificationChannelGroup
@@ -55,7 +57,7 @@ object TimestampExternalSyntheticApiModelOutline0 {
 
     @JvmStatic
     fun setDefaultFocusHighlightEnabled(view: NavigationBarItemView, isDefaultFocusHighlightEnabled: Boolean) {
-        view.isDefaultFocusHighlightEnabled = isDefaultFocusHighlightEnabled
+        view.defaultFocusHighlightEnabled = isDefaultFocusHighlightEnabled
     }
 
     /**

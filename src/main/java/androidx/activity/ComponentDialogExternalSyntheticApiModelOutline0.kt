@@ -172,10 +172,11 @@ object ComponentDialogExternalSyntheticApiModelOutline0 {
      * method's last two parameters unchanged.
      */
     @JvmStatic
-    fun saveAttributeDataForStyleable(coordinatorLayout: CoordinatorLayout, context: Context?, iArr: IntArray?,
+    fun saveAttributeDataForStyleable(coordinatorLayout: CoordinatorLayout, context: Context?, styleable: IntArray?,
         attributeSet: AttributeSet?,
         typedArray: TypedArray?,
-        i: Int, i1: Int) {
-        coordinatorLayout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, i1)
+        defStyleAttr: Int, defStyleRes: Int) {
+        coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr,
+            defStyleRes)
     }
 }

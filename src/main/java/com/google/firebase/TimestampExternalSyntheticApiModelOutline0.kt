@@ -65,8 +65,9 @@ object TimestampExternalSyntheticApiModelOutline0 {
      * method.
      */
     @JvmStatic
-    fun setHandwritingBoundsOffsets(searchBar: SearchBar, f: Float, f1: Float, f2: Float, f3: Float) {
-        searchBar.setHandwritingBoundsOffsets(f, f1, f2, f3)
+    fun setHandwritingBoundsOffsets(searchBar: SearchBar, offsetLeft: Float, offsetTop: Float, offsetRight: Float,
+        offsetBottom: Float) {
+        searchBar.setHandwritingBoundsOffsets(offsetLeft, offsetTop, offsetRight, offsetBottom)
     }
 
     /**

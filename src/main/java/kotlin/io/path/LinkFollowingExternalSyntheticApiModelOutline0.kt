@@ -49,8 +49,8 @@ object LinkFollowingExternalSyntheticApiModelOutline0 {
     }
 
     @JvmStatic
-    fun newAudioFocusRequestBuilder(audiofocusrequest: AudioFocusRequest?): AudioFocusRequest.Builder {
-        return AudioFocusRequest.Builder(audiofocusrequest)
+    fun newAudioFocusRequestBuilder(requestToCopy: AudioFocusRequest?): AudioFocusRequest.Builder {
+        return AudioFocusRequest.Builder(requestToCopy)
     }
 
     @JvmStatic
@@ -62,8 +62,8 @@ object LinkFollowingExternalSyntheticApiModelOutline0 {
      * The string is used as the file path reported by the exception.
      */
     @JvmStatic
-    fun newFileSystemException(string: String): FileSystemException {
-        return FileSystemException(string)
+    fun newFileSystemException(file: String): FileSystemException {
+        return FileSystemException(file)
     }
 
     // Intentionally empty.
